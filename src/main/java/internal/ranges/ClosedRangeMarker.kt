@@ -1,0 +1,6 @@
+package internal.ranges
+
+/**
+ * A marker interface that extends [RangeMarker].
+ */
+internal interface ClosedRangeMarker : RangeMarker
