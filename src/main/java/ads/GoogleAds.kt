@@ -28,7 +28,7 @@ fun loadInterstitialAd(context : Context) {
     interstitialAd.loadAd(AdRequest.Builder().build())
     interstitialAd.adListener = object : AdListener() {
         override fun onAdLoaded() {
-            if (!NetworkUtils.isNetworkAvailable(context)) {
+            if (NetworkUtils.isNetworkAvailable(context)) {
                 Log.i("tag", "on")
                 interstitialAd.show()
             }
@@ -69,7 +69,7 @@ fun loadAndShowInterstitialAd(context : Context) {
     interstitialAd.loadAd(AdRequest.Builder().build())
     interstitialAd.adListener = object: AdListener() {
         override fun onAdLoaded() {
-            if (!NetworkUtils.isNetworkAvailable(context))
+            if (NetworkUtils.isNetworkAvailable(context))
             {
                 interstitialAd.show()
             }

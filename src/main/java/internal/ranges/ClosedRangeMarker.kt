@@ -1,5 +1,7 @@
 package internal.ranges
 
+import runtime.jvm.internal.markers.RangeMarker
+
 /**
  * A marker interface that extends [RangeMarker].
  */

@@ -1,0 +1,6 @@
+package runtime.jvm.internal.markers
+
+/**
+ * A marker interface for ranges and progressions.
+ */
+public interface RangeMarker
