@@ -2,8 +2,8 @@
 // later on the main looper, as the SDKs answer, and loads when the device has a connected network.
 package adserver
 
+import ads.NetworkUtils
 import android.content.Context
-import android.net.ConnectivityManager
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -12,7 +12,7 @@ object AdServer {
     fun request(context: Context, network: String, unitId: String?, answer: (loaded: Boolean) -> Unit) {
         Log.i(network, "requested $unitId")
         Handler(Looper.getMainLooper()).post {
-            val loaded = context.getSystemService(ConnectivityManager::class.java)?.activeNetworkInfo?.isConnected == true
+            val loaded = NetworkUtils.isNetworkAvailable(context)
             Log.i(network, (if (loaded) "loaded " else "failed ") + unitId)
             answer(loaded)
         }

@@ -21,9 +21,11 @@ class AdsTest {
 
     private fun offline() = shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
 
-    /** Lets the ad networks answer, then returns what was logged under [tag]. */
+    /** Lets the ad networks answer. */
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
     private fun logs(tag: String): List<String> {
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         return ShadowLog.getLogsForTag(tag).map { it.msg }
     }
 
@@ -32,7 +34,7 @@ class AdsTest {
         val (primary, secondary) = unit(R.string.fb_interestial) to unit(R.string.fb_interestial_secondary)
         val fallback = unit(R.string.adUnitId_interestialIdSecondary)
         loadSplashInterstitial(activity)
-        logs("FacebookAds")
+        idle()
         offline()
         loadSplashInterstitialSecondary(activity)
         assertEquals(listOf("requested $primary", "loaded $primary", "showed $primary", "requested $secondary", "failed $secondary"),
